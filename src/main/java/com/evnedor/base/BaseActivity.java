@@ -473,7 +473,7 @@ public class BaseActivity extends Activity {
 		intentshitiji.putExtra("api", 11);
 		intentshitiji.putExtra("com.evnedor.xfnx.setting.VideoDetail.message", messenger);
 		intentshitiji.putExtra("url", url);
-		intentshitiji.putExtra("VideoID", VideoID);
+		intentshitiji.putExtra("ID", VideoID);
 		context.startService(intentshitiji);
 	}
 
@@ -917,9 +917,7 @@ public class BaseActivity extends Activity {
 	public void get_userscore_history(Context context,String url,String StID,String UserGUID,String ScoreType,Messenger messenger){
 		Intent intentUserScore = new Intent(context, UserCenterHttpService.class);
 		intentUserScore.putExtra("api", 24);	
-		// This shares the reply key USERSCOREADD with add_userscore while using code 24. A handler
-		// on that key cannot tell the two answers apart by key alone.
-		intentUserScore.putExtra("com.evnedor.xfnx.setting.USERSCOREADD.message", messenger);
+		intentUserScore.putExtra("com.evnedor.xfnx.setting.USERSCOREHISTORY.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("StID", StID);
 		intentUserScore.putExtra("UserGUID", UserGUID);
@@ -934,7 +932,6 @@ public class BaseActivity extends Activity {
 	public void add_userscore(Context context,String url,String UserGUID,String UserName,String ScoreType,String TaskCode,String ExchangeID,String StID,Messenger messenger){
 		Intent intentUserScore = new Intent(context, UserCenterHttpService.class);
 		intentUserScore.putExtra("api", 23);	
-		// This is the same reply key as get_userscore_history, with code 23.
 		intentUserScore.putExtra("com.evnedor.xfnx.setting.USERSCOREADD.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("UserGUID", UserGUID);

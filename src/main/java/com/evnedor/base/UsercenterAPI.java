@@ -80,6 +80,8 @@ public interface UsercenterAPI extends API {
 	
 	//用户登录
 	public static final String USER_LOGIN_URL = "http://api.example/Interface/RegisterUserLoginAPI.ashx?action=RegisterUserLoginFunction";
+	//用户修改
+	public static final String USER_MODIFY_URL = "http://api.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdateInfo";
 	//修改密码
 	public static final String USER_MODIFY_PWD_URL = "http://api.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdatePSW";
 	//添加收藏

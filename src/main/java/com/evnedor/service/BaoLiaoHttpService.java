@@ -1,0 +1,17 @@
+package com.evnedor.service;
+
+import com.evnedor.base.BaoLiaoAPI;
+
+public class BaoLiaoHttpService extends BaseHttpService implements BaoLiaoAPI {
+
+	public BaoLiaoHttpService() {
+		super("BaoLiaoHttpService");
+		message(BAOLIAO_ALL_BAOLIAO__API, BAOLIAO_ALL_BAOLIAO_MESSAGE);
+		message(BAOLIAO_ALL_BAOLIAO_DOWN_API, BAOLIAO_ALL_BAOLIAO_DOWN_MESSAGE);
+		message(BAOLIAO_MY_BAOLIAO__API, BAOLIAO_MY_BAOLIAO_MESSAGE);
+		message(BAOLIAO_DETAIL_BAOLIAO__API, BAOLIAO_DETAIL_BAOLIAO_MESSAGE);
+		message(BAOLIAO_COMM_BAOLIAO__API, BAOLIAO_COMM_BAOLIAO_MESSAGE);
+		message(BAOLIAO_ADDCOMM_BAOLIAO__API, BAOLIAO_ADDCOMM_BAOLIAO_MESSAGE);
+		message(BAOLIAO_INSERT_BAOLIAO__API, BAOLIAO_INSERT_BAOLIAO_MESSAGE);
+	}
+}
