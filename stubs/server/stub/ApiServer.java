@@ -261,7 +261,7 @@ public class ApiServer {
 	}
 
 	private static boolean same(Map<String, String> record, String name, Map<String, String> request) {
-		String value = request.get(name) == null ? get(request, name) : request.get(name);
+		String value = get(request, name);
 		return value != null && value.equals(get(record, name));
 	}
 
