@@ -50,8 +50,8 @@ public abstract class AppTest {
 	@After
 	public void stopServer() {
 		server.stop();
-		// Activities keep their database helper open, as on a device: close it so that no rows
-		// reach the next test.
+		// Activities that a test leaves open keep the database helper open: close it so that no
+		// rows reach the next test.
 		OpenHelperManager.getHelper(app, DataHelper.class).close();
 		OpenHelperManager.setHelper(null);
 		ImageLoader.getInstance().destroy();

@@ -38,7 +38,7 @@ public class BaseActivity extends Activity {
 
     /**
      * Only the first call asks OpenHelperManager for a helper. Later calls reuse the field, so one
-     * activity holds one helper unless the public field is reset to null.
+     * activity holds one helper until onDestroy releases it.
      */
     public DataHelper getHelper() {
         if (dataHelper == null) {
@@ -867,6 +867,16 @@ public class BaseActivity extends Activity {
 		 //umeng 友盟
 		 MobclickAgent.onPageEnd(this.getClass().getName()); 
 		 MobclickAgent.onPause(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Hands back the helper that getHelper took, so the last screen to go closes the database.
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
 	}
 	
 	

@@ -23,7 +23,7 @@ import com.umeng.analytics.MobclickAgent;
 public class BaseFragment extends Fragment {
 
 	/**
-	 * Created lazily by getHelper and left null until the first call.
+	 * Created lazily by getHelper and left null until the first call; onDestroy releases it.
 	 */
 	public DataHelper dataHelper;
 
@@ -274,6 +274,15 @@ public class BaseFragment extends Fragment {
 	public void onPause() {
 		super.onPause();
 		MobclickAgent.onPageEnd(getClass().getName());
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
 	}
 
 	/**

@@ -29,6 +29,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	private int screenWidth;
 	private int screenHeight;
     private int guideResourceId = 0;
+    private boolean guideShown = false;
 
     public DataHelper dataHelper;
 
@@ -47,7 +48,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	}
     /**
      * Lazily fetches the OrmLite helper on first call and reuses the same instance on every later
-     * call.
+     * call, until onDestroy releases it.
      */
     public DataHelper getHelper() {
         if(dataHelper == null) {
@@ -238,10 +239,19 @@ public class BaseFragmentActivity extends FragmentActivity{
 		super.onPause();
 		MobclickAgent.onPause(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
 	
 	/**
 	 * Runs on every start; the preference check inside keeps an already-dismissed guide from
-	 * coming back.
+	 * coming back, and a guide still shown is not added again.
 	 */
 	@Override
 	protected void onStart() {
@@ -273,7 +283,8 @@ public class BaseFragmentActivity extends FragmentActivity{
 			final FrameLayout frameLayout = (FrameLayout) parent;
 			// Zero means no guide was set, so setGuideResId must be called before onStart,
 			// typically in onCreate.
-			if(guideResourceId!=0) {
+			if(guideResourceId!=0 && !guideShown) {
+				guideShown = true;
 				final ImageView guideImage = new ImageView(this); 
 				FrameLayout.LayoutParams layout_Params = new FrameLayout.LayoutParams(
 						FrameLayout.LayoutParams.FILL_PARENT, FrameLayout.LayoutParams.FILL_PARENT);

@@ -88,6 +88,7 @@ public class UserCenterActivity extends BaseActivity{
 		if (user_mode.isTableExists()) {
 			u = user_mode.queryForAll();
 		}
+		info = null;
 		if (u.size() > 0) {
 			info = u.get(0);
 		}
@@ -325,6 +326,9 @@ public class UserCenterActivity extends BaseActivity{
 								super.onLoadingCancelled(imageUri, view);
 							}
 						});
+				// A reply that comes after onDestroy released the helper behind user_mode takes
+				// the helper again.
+				user_mode = getHelper().get_user_mode();
 				if (user_mode.isTableExists()) {
 					// Persists the refreshed icon URL into the local user row, keyed by the
 					// existing record.
