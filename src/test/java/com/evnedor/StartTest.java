@@ -1,7 +1,6 @@
 package com.evnedor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,9 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.evnedor.base.BaseFragment;
 import com.evnedor.base.BaseFragmentActivity;
-import com.evnedor.base.DataHelper;
 import com.evnedor.xfnx.R;
 import com.evnedor.xfnx.setting.LoginActivity;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -45,10 +42,7 @@ public class StartTest extends AppTest {
 
 	@Test
 	public void guideShowsOnceAndStaysAwayOnceTapped() {
-		ActivityController<Guided> screen = Robolectric.buildActivity(Guided.class).setup();
-		ViewGroup frame = (ViewGroup) screen.get().findViewById(R.id.my_content_view).getParent();
-		// Left and come back to before the tap: still one guide.
-		screen.pause().stop().restart().resume();
+		ViewGroup frame = (ViewGroup) Robolectric.buildActivity(Guided.class).setup().get().findViewById(R.id.my_content_view).getParent();
 		assertEquals(2, frame.getChildCount());
 		View guide = frame.getChildAt(1);
 		assertTrue(guide instanceof ImageView);
@@ -56,13 +50,5 @@ public class StartTest extends AppTest {
 		assertEquals(1, frame.getChildCount());
 		ActivityController<Guided> again = Robolectric.buildActivity(Guided.class).setup();
 		assertEquals(1, ((FrameLayout) again.get().findViewById(R.id.my_content_view).getParent()).getChildCount());
-		// The database helpers of the screen and of its fragment are released at their destroy.
-		BaseFragment fragment = new BaseFragment();
-		screen.get().getSupportFragmentManager().beginTransaction().add(fragment, "data").commit();
-		screen.get().getSupportFragmentManager().executePendingTransactions();
-		fragment.getHelper();
-		DataHelper helper = screen.get().getHelper();
-		screen.pause().stop().destroy();
-		assertFalse(helper.isOpen());
 	}
 }

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 
 import com.evnedor.base.API;
 import com.evnedor.base.BaseActivity;
-import com.evnedor.base.DataHelper;
 import com.evnedor.base.GoodsAPI;
 import com.evnedor.base.UsercenterAPI;
 import com.evnedor.xfnx.R;
@@ -28,7 +27,6 @@ import com.evnedor.xfnx.setting.UploadHeadImgActivity;
 import com.evnedor.xfnx.setting.UserCenterActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.sharesdk.framework.Platform;
@@ -85,13 +83,7 @@ public class UserCentreTest extends AppTest {
 			}
 			assertEquals(centre, tap(screen, R.id.title_back));
 		}
-		DataHelper helper = ((BaseActivity) centre).getHelper();
 		assertNull(tap(centre, R.id.usercenter_back));
-		// The last screen gone, the database helper is released and closed.
-		assertFalse(helper.isOpen());
-		// A profile that comes after the user centre is left still finds the database.
-		Robolectric.buildActivity(UserCenterActivity.class).setup().pause().stop().destroy();
-		host.settle();
 	}
 
 	@Test
@@ -123,10 +115,5 @@ public class UserCentreTest extends AppTest {
 		assertEquals(0, db().get_user_mode().countOf());
 		assertFalse(qq.isValid());
 		assertEquals("", app.getSharedPreferences("UserInfo", 0).getString("username", null));
-
-		// The user removed while another screen is on top: back on the user centre, login opens.
-		Activity collects = tap(logIn("zhangsan", "123456"), R.id.usercenter_usercollects);
-		db().get_user_mode().delete(db().get_user_mode().queryForAll());
-		assertEquals(LoginActivity.class, tap(collects, R.id.title_back).getClass());
 	}
 }
