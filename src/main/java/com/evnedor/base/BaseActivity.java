@@ -54,7 +54,7 @@ public class BaseActivity extends Activity {
 	public void get_my_baoliao(Context context,String url,String UserGUID,String Sign,Messenger messengerMain){
 		Intent intentNewsInfo = new Intent(context, BaoLiaoHttpService.class);
 		// Code 202 on BaoLiaoHttpService selects the current user's own baoliao list.
-		intentNewsInfo.putExtra("api",202);
+		intentNewsInfo.putExtra("api",BaoLiaoAPI.BAOLIAO_MY_BAOLIAO__API);
 		// The Messenger travels inside the Intent, which lets the service send its result back to
 		// the caller's handler.
 		intentNewsInfo.putExtra("com.evnedor.xfnx.baoliao.my_baoliao.message", messengerMain);
@@ -69,7 +69,7 @@ public class BaseActivity extends Activity {
 		Intent intentNewsInfo = new Intent(context, BaoLiaoHttpService.class);
 		// Code 201 is the pull-down list with "top" and "dtop". get_all_baoliao_down uses 210 and
 		// sends only "top".
-		intentNewsInfo.putExtra("api",201);
+		intentNewsInfo.putExtra("api",BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO__API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.baoliao.all_baoliao.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("top", top);
@@ -83,7 +83,7 @@ public class BaseActivity extends Activity {
 		Intent intentNewsInfo = new Intent(context, BaoLiaoHttpService.class);
 		// Code 210 and its own reply key separate this request from the 201 list request. No
 		// "dtop" is sent.
-		intentNewsInfo.putExtra("api",210);
+		intentNewsInfo.putExtra("api",BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_DOWN_API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.baoliao.all_baoliao_down.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("top", top);
@@ -102,7 +102,7 @@ public class BaseActivity extends Activity {
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
 		// The code 210 is also used by get_all_baoliao_down, which targets BaoLiaoHttpService. A
 		// code only means something together with the service class the Intent names.
-		intentNewsInfo.putExtra("api",210);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_CITY_AREA__API);
 		// The receiving side looks up this Messenger by the exact key string. The key has to stay
 		// as it is, even though it sits under a goods request.
 		intentNewsInfo.putExtra("com.evnedor.xfnx.baoliao.goodstop_baoliao.message", messengerMain);
@@ -121,7 +121,7 @@ public class BaseActivity extends Activity {
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
 		// Address codes on GoodsHttpService are 111 to 115: list, delete, set default, add and
 		// modify.
-		intentNewsInfo.putExtra("api",113);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_DEFAULT_CONTACTSADDRESS__API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.default_contacts_address.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("ID", ID);
@@ -134,7 +134,7 @@ public class BaseActivity extends Activity {
 	 * **/
 	public void del_address(Context context,String url,String ID,String UserGUID,Messenger messengerMain){
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
-		intentNewsInfo.putExtra("api",112);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_DEL_CONTACTSADDRESS__API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.del_contacts_address.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("ID", ID);
@@ -150,7 +150,7 @@ public class BaseActivity extends Activity {
 		// ID names the address being changed. IsDefault and UserGUID follow the contact fields in
 		// that order.
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
-		intentNewsInfo.putExtra("api",115);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_UPDATE_CONTACTSADDRESS__API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.update_contacts_address.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("ID", ID);
@@ -174,7 +174,7 @@ public class BaseActivity extends Activity {
 	 * **/
 	public void add_goods_address(Context context,String url,String StID,String ContactsAddress,String ContactsArea,String ContactsEmail,String ContactsName,String ContactsPhone,String ContactsZipPost,String UserGUID,String IsDefault,String sign,Messenger messengerMain){
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
-		intentNewsInfo.putExtra("api",114);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_ADD_CONTACTSADDRESS__API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.add_contacts_address.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("StID", StID);
@@ -196,7 +196,7 @@ public class BaseActivity extends Activity {
 	 * **/
 	public void get_Contacts_AddressList(Context context,String url,String StID,String UserGUID,Messenger messengerMain){
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
-		intentNewsInfo.putExtra("api",111);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.contacts_address.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("StID", StID);
@@ -211,7 +211,7 @@ public class BaseActivity extends Activity {
 	public void get_Search_GoodsList(Context context,String url,String Search,String StID,String sign,Messenger messengerMain){
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
 		// Code 110 is the goods search. It sends StID and sign with the search text.
-		intentNewsInfo.putExtra("api",110);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_SEARCH_GOODSLIST__API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.search_goodslist.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("Search", Search);
@@ -230,7 +230,7 @@ public class BaseActivity extends Activity {
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
 		// This uses the same code 109 and reply key as get_GoodsType_GoodsList_UP. The only
 		// difference between the two requests is "num" here versus "top" and "dtop" there.
-		intentNewsInfo.putExtra("api",109);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_GOODSTYEP_GOODSLIST__API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.goodstype_goodslist.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("num", num);
@@ -253,7 +253,7 @@ public class BaseActivity extends Activity {
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
 		// This shares code 109 and the reply key with get_GoodsType_GoodsList. It sends "top" and
 		// "dtop" in place of "num", so both answers reach the same handler.
-		intentNewsInfo.putExtra("api",109);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_GOODSTYEP_GOODSLIST__API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.goodstype_goodslist.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("top", top);
@@ -274,7 +274,7 @@ public class BaseActivity extends Activity {
 	 * **/
 	public void del_GoodsOrder(Context context,String url,String[] list,Messenger messengerMain){
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
-		intentNewsInfo.putExtra("api",107);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_GOODSORDERDEL_API);
 		// This reply key reads as a submit key, but it carries the delete-order result. Any
 		// handler registered for it has to expect that.
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.goodssubmit.message", messengerMain);
@@ -296,7 +296,7 @@ public class BaseActivity extends Activity {
 	 * **/
 	public void get_GoodsCommList(Context context,String url,String[] list,Messenger messengerMain){
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
-		intentNewsInfo.putExtra("api",106);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_GOODSCOMMLIST_API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.goodscommlist.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		// List positions are 0 = num, 1 = GID, 2 = sign. Fewer than three entries throws
@@ -313,7 +313,7 @@ public class BaseActivity extends Activity {
 	 * **/
 	public void inset_GoodsCommList(Context context,String url,String[] list,Messenger messengerMain){
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
-		intentNewsInfo.putExtra("api",108);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_GOODSCOMM_INSERT__API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.goodscomm_insert.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		// The list needs five entries: 0 commentContent, 1 getGoodPoint, 2 userGUID, 3 GCID, 4
@@ -331,7 +331,7 @@ public class BaseActivity extends Activity {
 	 * **/
 	public void get_GoodsAllType(Context context,String url,String[] list,String StID,Messenger messengerMain){
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
-		intentNewsInfo.putExtra("api",104);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_GOODSTYPE_API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.goodstype.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		// The list needs two entries: 0 ParentID, 1 sign. StID comes in as its own parameter
@@ -350,7 +350,7 @@ public class BaseActivity extends Activity {
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
 		// This shares code 101 and the reply key with get_GoodsList_Shangla. The only difference
 		// between the two requests is "num" versus "top" and "dtop".
-		intentNewsInfo.putExtra("api",101);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_GOODSLIST_API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.goodslist.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("num", num);
@@ -371,7 +371,7 @@ public class BaseActivity extends Activity {
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
 		// This is the same code and key as get_GoodsList, but with the "top"/"dtop" pair. Code 101
 		// is used by get_openpic_compare too, on a different service.
-		intentNewsInfo.putExtra("api",101);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_GOODSLIST_API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.goodslist.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("top", top);
@@ -392,7 +392,7 @@ public class BaseActivity extends Activity {
 	public void get_GoodsIndex(Context context,String url,String num,String StID,String sign,Messenger messengerMain){
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
 		// Code 116 fetches the home-page goods by category, with "num" as the paging field.
-		intentNewsInfo.putExtra("api",116);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_GOODSINDEX_API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.goodsindex.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("StID", StID);
@@ -407,7 +407,7 @@ public class BaseActivity extends Activity {
 	public void get_GoodsDetail(Context context,String url,String gid,String sign,Messenger messengerMain){
 		Intent intentNewsInfo = new Intent(context, GoodsHttpService.class);
 		// Code 102 fetches one goods detail by GID.
-		intentNewsInfo.putExtra("api",102);
+		intentNewsInfo.putExtra("api",GoodsAPI.GOODS_GOODSDETAIL_API);
 		intentNewsInfo.putExtra("com.evnedor.xfnx.goods.goodsdetail.message", messengerMain);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("GID", gid);
@@ -423,7 +423,7 @@ public class BaseActivity extends Activity {
 		Intent intentshitiji = new Intent(context, HttpService.class);
 		// Video requests go to HttpService, and code 26 selects the upload there. FileName and
 		// FileExt are sent as separate fields.
-		intentshitiji.putExtra("api", 26);
+		intentshitiji.putExtra("api", API.VIDEO_INSERT_API);
 		intentshitiji.putExtra("com.evnedor.xfnx.setting.VIDEOINSERT.message", messenger);
 		intentshitiji.putExtra("url", url);
 		intentshitiji.putExtra("ChannelID", ChannelID);
@@ -455,7 +455,7 @@ public class BaseActivity extends Activity {
 	public void get_myupload_video(Context context,String url,String UserGUID,String sign,Messenger messenger){
 		Intent intentshitiji = new Intent(context, HttpService.class);
 		// Code 21 on HttpService returns the videos uploaded by UserGUID.
-		intentshitiji.putExtra("api", 21);
+		intentshitiji.putExtra("api", API.VIDEO_MY_UPLOAD_API);
 		intentshitiji.putExtra("com.evnedor.xfnx.setting.MYUPLOADVIDEO.message", messenger);
 		intentshitiji.putExtra("url", url);
 		intentshitiji.putExtra("UserGUID", UserGUID);
@@ -470,7 +470,7 @@ public class BaseActivity extends Activity {
 	public void get_video_detail(Context context,String url,String VideoID,Messenger messenger){
 		Intent intentshitiji = new Intent(context, HttpService.class);
 		// Code 11 is the video detail request. It sends no sign, unlike most other requests.
-		intentshitiji.putExtra("api", 11);
+		intentshitiji.putExtra("api", API.VIDEO_DETAIL_API);
 		intentshitiji.putExtra("com.evnedor.xfnx.setting.VideoDetail.message", messenger);
 		intentshitiji.putExtra("url", url);
 		intentshitiji.putExtra("ID", VideoID);
@@ -486,7 +486,7 @@ public class BaseActivity extends Activity {
 	public void insert_video_comments(Context context,String url,String commentContent,String userGUID,String MID,Messenger messenger){
 		Intent intentshitiji = new Intent(context, HttpService.class);
 		// Code 20 posts a video comment, with MID naming the video.
-		intentshitiji.putExtra("api", 20);
+		intentshitiji.putExtra("api", API.VIDEO_INSERT_COMMENTS_API);
 		intentshitiji.putExtra("com.evnedor.xfnx.setting.VideoiNSERTComments.message", messenger);
 		intentshitiji.putExtra("url", url);
 		intentshitiji.putExtra("commentContent", commentContent);
@@ -502,7 +502,7 @@ public class BaseActivity extends Activity {
 		Intent intentshitiji = new Intent(context, HttpService.class);
 		// Code 18 is the pull-up page, carrying "top" and "dtop". Code 19 below is the pull-down
 		// page, carrying "num".
-		intentshitiji.putExtra("api", 18);
+		intentshitiji.putExtra("api", API.VIDEO_COMMENTS_SHANGLA_API);
 		intentshitiji.putExtra("com.evnedor.xfnx.setting.VideoCommentsShangLa.message", messenger);
 		intentshitiji.putExtra("url", url);
 		intentshitiji.putExtra("top", top);
@@ -518,7 +518,7 @@ public class BaseActivity extends Activity {
 	public void get_video_comments_xiala(Context context,String url,String num,String MID,String sign,Messenger messenger){
 		Intent intentshitiji = new Intent(context, HttpService.class);
 		// Code 19 sends "num" instead of the "top"/"dtop" pair used by code 18.
-		intentshitiji.putExtra("api", 19);
+		intentshitiji.putExtra("api", API.VIDEO_COMMENTS_XIALA_API);
 		intentshitiji.putExtra("com.evnedor.xfnx.setting.VideoCommentsXiaLa.message", messenger);
 		intentshitiji.putExtra("url", url);
 		intentshitiji.putExtra("num", num);
@@ -534,7 +534,7 @@ public class BaseActivity extends Activity {
 	public void video_ding(Context context,String url,String ID,Messenger messenger){
 		Intent intentshitiji = new Intent(context, HttpService.class);
 		// Code 17 is the up vote and code 16 below is the down vote. Both send only the item ID.
-		intentshitiji.putExtra("api", 17);
+		intentshitiji.putExtra("api", API.VIDEO_DING_API);
 		intentshitiji.putExtra("com.evnedor.xfnx.setting.VideoDing.message", messenger);
 		intentshitiji.putExtra("url", url);
 		intentshitiji.putExtra("ID", ID);
@@ -546,7 +546,7 @@ public class BaseActivity extends Activity {
 	 * **/
 	public void video_cai(Context context,String url,String ID,Messenger messenger){
 		Intent intentshitiji = new Intent(context, HttpService.class);
-		intentshitiji.putExtra("api", 16);
+		intentshitiji.putExtra("api", API.VIDEO_CAI_API);
 		intentshitiji.putExtra("com.evnedor.xfnx.setting.VideocCai.message", messenger);
 		intentshitiji.putExtra("url", url);
 		intentshitiji.putExtra("ID", ID);
@@ -560,7 +560,7 @@ public class BaseActivity extends Activity {
 	public void get_photos_tuji(Context context,String url,String PhotosID,String sign,Messenger messenger){
 		Intent intentPhotos = new Intent(context, UserCenterHttpService.class);
 		// Photo albums go to UserCenterHttpService with code 15, not to the news service.
-		intentPhotos.putExtra("api", 15);	
+		intentPhotos.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);	
 		intentPhotos.putExtra("com.evnedor.xfnx.PhotosTuji.message", messenger);
 		intentPhotos.putExtra("url", url);
 		intentPhotos.putExtra("PhotosID", PhotosID);
@@ -576,7 +576,7 @@ public class BaseActivity extends Activity {
 	public void get_new_detail(Context context,String url,String guid,String sign,Messenger messenger){
 		Intent intentNewsInfo = new Intent(context, NewsHttpService.class);
 		// Code 2 on NewsHttpService is the article detail request, keyed by guid.
-		intentNewsInfo.putExtra("api", 2);	
+		intentNewsInfo.putExtra("api", NewsAPI.NEW_DETAIL_API);	
 		intentNewsInfo.putExtra("com.evnedor.xfnx.activity.news.NewsDetailActivity.message", messenger);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("guid", guid);
@@ -590,7 +590,7 @@ public class BaseActivity extends Activity {
 	public void get_video_channe(Context context,String url,String StID,String ParentID,Messenger messenger){
 		Intent intentUserCenter = new Intent(context, HttpService.class);
 		// Code 9 on HttpService lists video channels under ParentID.
-		intentUserCenter.putExtra("api", 9);	
+		intentUserCenter.putExtra("api", API.VIDEO_CHANNE_API);	
 		intentUserCenter.putExtra("com.evnedor.xfnx.setting.VideoChanne.message", messenger);
 		intentUserCenter.putExtra("url", url);
 		intentUserCenter.putExtra("StID", StID);
@@ -606,7 +606,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserCenter = new Intent(context, UserCenterHttpService.class);
 		// The login request sends the password as a plain Intent extra, under the key
 		// "UserPassWord".
-		intentUserCenter.putExtra("api", 7);	
+		intentUserCenter.putExtra("api", UsercenterAPI.USER_LOGIN_API);	
 		intentUserCenter.putExtra("com.evnedor.xfnx.setting.UserLogin.message", messenger);
 		intentUserCenter.putExtra("url", url);
 		intentUserCenter.putExtra("StID", stid);
@@ -620,7 +620,7 @@ public class BaseActivity extends Activity {
 	 * **/
 	public void get_news_lanmu(Context context,String url,String stID,String parentID,String sign, Messenger messenger){
 		Intent intentSubChannel = new Intent(context, NewsHttpService.class);
-		intentSubChannel.putExtra("api", 1);
+		intentSubChannel.putExtra("api", NewsAPI.NEW_LANMU_API);
 		intentSubChannel.putExtra("com.evnedor.xfnx.news.lanmu.message", messenger);
 		intentSubChannel.putExtra("url",url);
 		// Channel requests use "stID" and "parentID" in this casing. Other requests use "StID" and
@@ -656,7 +656,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserCenter = new Intent(context, UserCenterHttpService.class);
 		intentUserCenter.putExtra("url", url);
 		// Code 14 lists collections, filtered by CollectType.
-		intentUserCenter.putExtra("api", 14);	
+		intentUserCenter.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);	
 		intentUserCenter.putExtra("com.evnedor.xfnx.GetCollectsList.message", messenger);
 		intentUserCenter.putExtra("CollectType", CollectType);
 		// The key is lower-case "stid" here and in add_user_collects, while most requests use
@@ -673,7 +673,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserCenter = new Intent(context, UserCenterHttpService.class);
 		intentUserCenter.putExtra("url", url);
 		// Code 13 deletes one collection entry by ID. No user or station fields are sent.
-		intentUserCenter.putExtra("api", 13);	
+		intentUserCenter.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);	
 		intentUserCenter.putExtra("com.evnedor.xfnx.userDelCollects.message", messenger);
 		intentUserCenter.putExtra("ID", ID);
 		context.startService(intentUserCenter);
@@ -686,7 +686,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserCenter = new Intent(context, UserCenterHttpService.class);
 		intentUserCenter.putExtra("url", url);
 		// Code 12 adds a collection entry. CollectID names the collected item.
-		intentUserCenter.putExtra("api", 12);	
+		intentUserCenter.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);	
 		intentUserCenter.putExtra("com.evnedor.xfnx.userCollects.message", main);
 		intentUserCenter.putExtra("CollectType", CollectType);
 		intentUserCenter.putExtra("stid", stid);
@@ -700,7 +700,7 @@ public class BaseActivity extends Activity {
 	 * **/
 	public void user_center(Context context,String userGuid,String url,Messenger messenger){
 		Intent intentUserCenter = new Intent(context, UserCenterHttpService.class);
-		intentUserCenter.putExtra("api", 5);	
+		intentUserCenter.putExtra("api", UsercenterAPI.USER_CENTER_API);	
 		intentUserCenter.putExtra("com.evnedor.xfnx.setting.UserCenterModel.message", messenger);
 		intentUserCenter.putExtra("UserGUID",userGuid);
 		intentUserCenter.putExtra("url", url);
@@ -711,7 +711,7 @@ public class BaseActivity extends Activity {
 	 * ***/
 	public void user_modify(Context context,String userid,String url,String UserGUID,String UserAddress,String UserEmail,String UserZipPost,String UserPhone,String UserNickName,String UserRealName,Messenger messenger){
 		Intent intentUserCenter = new Intent(context, UserCenterHttpService.class);
-		intentUserCenter.putExtra("api", 6);	
+		intentUserCenter.putExtra("api", UsercenterAPI.USER_MODIFY_API);	
 		intentUserCenter.putExtra("com.evnedor.xfnx.setting.UserModify.message", messenger);
 		intentUserCenter.putExtra("url", url);
 		intentUserCenter.putExtra("UserGUID", UserGUID);
@@ -732,7 +732,7 @@ public class BaseActivity extends Activity {
 	public void user_modify_pwd(Context context,String url,String UserGUID,String UserOldPassWord,String UserNewPassWord,Messenger messenger){
 		Intent intentUserModfiPwd = new Intent(context, UserCenterHttpService.class);
 		// Code 8 changes the password. Both the old and the new password are sent as extras.
-		intentUserModfiPwd.putExtra("api", 8);	
+		intentUserModfiPwd.putExtra("api", UsercenterAPI.USER_MODIFY_PWD_API);	
 		intentUserModfiPwd.putExtra("com.evnedor.xfnx.setting.UserModifyPwd.message", messenger);
 		intentUserModfiPwd.putExtra("url", url);
 		intentUserModfiPwd.putExtra("UserGUID", UserGUID);
@@ -747,7 +747,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserLogin = new Intent(context, UserCenterHttpService.class);
 		// Code 27 is the third-party login, where ThirdUser and UserSource describe the outside
 		// account.
-		intentUserLogin.putExtra("api", 27);	
+		intentUserLogin.putExtra("api", UsercenterAPI.USER_THREAD_LOGIN_API);	
 		intentUserLogin.putExtra("com.evnedor.xfnx.setting.USERTHREADMESSAGE.message", messenger);
 		intentUserLogin.putExtra("url", url);
 		intentUserLogin.putExtra("StID", StID);
@@ -767,7 +767,7 @@ public class BaseActivity extends Activity {
 			String url,String UserPassWord,
 			String userZipPost,String userName,String userRealName,String userNickName,String stID,String userEmail,String userAddress,String userPhone,String UserSource,String UserSex,Messenger messenger){
 		Intent intentRegisgter = new Intent(context, UserCenterHttpService.class);
-		intentRegisgter.putExtra("api", 4);	
+		intentRegisgter.putExtra("api", UsercenterAPI.USER_REGIST_API);	
 		intentRegisgter.putExtra("com.evnedor.xfnx.setting.RegisterActivity.message", messenger);
 		intentRegisgter.putExtra("url", url);
 		intentRegisgter.putExtra("UserPassWord", UserPassWord);
@@ -793,7 +793,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserLogin = new Intent(context, BaoLiaoHttpService.class);
 		// Codes 204, 205, 206 and 208 on BaoLiaoHttpService select detail, comments, adding a
 		// comment and posting a baoliao.
-		intentUserLogin.putExtra("api", 204);	
+		intentUserLogin.putExtra("api", BaoLiaoAPI.BAOLIAO_DETAIL_BAOLIAO__API);	
 		intentUserLogin.putExtra("com.evnedor.xfnx.baoliao.detail_baoliao.message", messenger);
 		intentUserLogin.putExtra("url", url);
 		intentUserLogin.putExtra("ID", ID);
@@ -807,7 +807,7 @@ public class BaseActivity extends Activity {
 	
 	public void get_BaoliaoComm(Context context,String url,String drop,String num,String rid,String Sign,Messenger messenger){
 		Intent intentUserLogin = new Intent(context, BaoLiaoHttpService.class);
-		intentUserLogin.putExtra("api", 205);	
+		intentUserLogin.putExtra("api", BaoLiaoAPI.BAOLIAO_COMM_BAOLIAO__API);	
 		intentUserLogin.putExtra("com.evnedor.xfnx.baoliao.comm_baoliao.message", messenger);
 		intentUserLogin.putExtra("url", url);
 		// The key here is "drop", which is a different key from the "dtop" that other paged
@@ -824,7 +824,7 @@ public class BaseActivity extends Activity {
 	
 	public void add_BaoliaoComm(Context context,String url,String rid,String commentContent,String GetGoodPoint,String pid,String userGUID,String Sign,Messenger messenger){
 		Intent intentUserLogin = new Intent(context, BaoLiaoHttpService.class);
-		intentUserLogin.putExtra("api", 206);	
+		intentUserLogin.putExtra("api", BaoLiaoAPI.BAOLIAO_ADDCOMM_BAOLIAO__API);	
 		intentUserLogin.putExtra("com.evnedor.xfnx.baoliao.addcomm_baoliao.message", messenger);
 		intentUserLogin.putExtra("url", url);
 		intentUserLogin.putExtra("rid", rid);
@@ -844,7 +844,7 @@ public class BaseActivity extends Activity {
 	public void get_userscore_list(Context context,String url,String StID,String UserGUID,Messenger messenger){
 		Intent intentShiTiJi = new Intent(context, UserCenterHttpService.class);
 		// Code 22 lists the member's score entries.
-		intentShiTiJi.putExtra("api", 22);	
+		intentShiTiJi.putExtra("api", UsercenterAPI.USER_SCORE_API);	
 		intentShiTiJi.putExtra("com.evnedor.xfnx.setting.USERSCORE.message", messenger);
 		intentShiTiJi.putExtra("url", url);
 		intentShiTiJi.putExtra("StID", StID);
@@ -886,7 +886,7 @@ public class BaseActivity extends Activity {
 	 */
 	public void insert_Baoliao(Context context,String url, String StID, String RevelationContent, String UserPhone, String RevelationType, String PicUrl, String VideoUrl, String Longitude, String Latitude, String Sign,String UserGUID,String FileDate, Messenger messenger) {
 		Intent intentNewsInfo = new Intent(context, BaoLiaoHttpService.class);
-		intentNewsInfo.putExtra("api", 208);	
+		intentNewsInfo.putExtra("api", BaoLiaoAPI.BAOLIAO_INSERT_BAOLIAO__API);	
 		intentNewsInfo.putExtra("com.evnedor.xfnx.baoliao.insert_baoliao.message", messenger);
 		intentNewsInfo.putExtra("url", url);
 		intentNewsInfo.putExtra("StID", StID);
@@ -911,7 +911,7 @@ public class BaseActivity extends Activity {
 	public void get_user_score_count(Context context,String url,String StID,String UserGUID,String TaskCode,Messenger messenger){
 		Intent intentUserScore = new Intent(context, UserCenterHttpService.class);
 		// Code 25 fetches the latest score, and TaskCode is sent along with it.
-		intentUserScore.putExtra("api", 25);	
+		intentUserScore.putExtra("api", UsercenterAPI.USER_SCORE_COUNT);	
 		intentUserScore.putExtra("com.evnedor.xfnx.setting.USERSCORECOUNT.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("StID", StID);
@@ -926,7 +926,7 @@ public class BaseActivity extends Activity {
 	
 	public void get_userscore_history(Context context,String url,String StID,String UserGUID,String ScoreType,Messenger messenger){
 		Intent intentUserScore = new Intent(context, UserCenterHttpService.class);
-		intentUserScore.putExtra("api", 24);	
+		intentUserScore.putExtra("api", UsercenterAPI.USER_SCORE_HISTORY);	
 		intentUserScore.putExtra("com.evnedor.xfnx.setting.USERSCOREHISTORY.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("StID", StID);
@@ -941,7 +941,7 @@ public class BaseActivity extends Activity {
 	
 	public void add_userscore(Context context,String url,String UserGUID,String UserName,String ScoreType,String TaskCode,String ExchangeID,String StID,Messenger messenger){
 		Intent intentUserScore = new Intent(context, UserCenterHttpService.class);
-		intentUserScore.putExtra("api", 23);	
+		intentUserScore.putExtra("api", UsercenterAPI.USER_SCORE_ADD);	
 		intentUserScore.putExtra("com.evnedor.xfnx.setting.USERSCOREADD.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("UserGUID", UserGUID);
@@ -962,7 +962,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserScore = new Intent(context, ADHttpService.class);
 		// Ad codes run 1000 to 1002 on ADHttpService. The parameter is named Chid, and the key
 		// sent is "Chid", not "ChID".
-		intentUserScore.putExtra("api", 1000);	
+		intentUserScore.putExtra("api", ADAPI.AD_LIST_API);	
 		intentUserScore.putExtra("com.evnedor.xfnx.ad.list.message", main);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("ADType", ADType);
@@ -980,7 +980,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserScore = new Intent(context, ADHttpService.class);
 		// The compare request sends "ChID", spelled differently from the "Chid" key in
 		// get_ad_list.
-		intentUserScore.putExtra("api", 1001);	
+		intentUserScore.putExtra("api", ADAPI.AD_COMPARE_API);	
 		intentUserScore.putExtra("com.evnedor.xfnx.ad.compare.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("StID", StID);
@@ -997,7 +997,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserScore = new Intent(context, ADHttpService.class);
 		// Code 1002 reports an ad click. The device, system, resolution, network and carrier
 		// fields are sent exactly as the caller passes them.
-		intentUserScore.putExtra("api", 1002);	
+		intentUserScore.putExtra("api", ADAPI.AD_CLICK_COUNT_API);	
 		intentUserScore.putExtra("com.evnedor.xfnx.ad.click.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("OPType", OPType);
@@ -1021,7 +1021,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserScore = new Intent(context, StartPageHttpService.class);
 		// Code 100 is also used for the convenience and activity lists. Each is unique only within
 		// its own service.
-		intentUserScore.putExtra("api", 100);	
+		intentUserScore.putExtra("api", StartPageAPI.OPENPIC_LIST_API);	
 		intentUserScore.putExtra("com.evnedor.xfnx.openpic.list.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("StID", StID);
@@ -1036,7 +1036,7 @@ public class BaseActivity extends Activity {
 	public void get_openpic_compare(Context context,String url,String StID,String ForApp,String sign,Messenger messenger){
 		Intent intentUserScore = new Intent(context, StartPageHttpService.class);
 		// The compare request takes ForApp before sign, the reverse of get_openpic_list.
-		intentUserScore.putExtra("api", 101);	
+		intentUserScore.putExtra("api", StartPageAPI.OPENPIC_COMPARE_API);	
 		intentUserScore.putExtra("com.evnedor.xfnx.openpic.compare.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("StID", StID);
@@ -1051,7 +1051,7 @@ public class BaseActivity extends Activity {
 	public void get_convenience_list(Context context,String url,String StID,String sign,Messenger messenger){
 		Intent intentUserScore = new Intent(context, ConvenienceHttpService.class);
 		// Code 100 again, here on ConvenienceHttpService.
-		intentUserScore.putExtra("api", 100);	
+		intentUserScore.putExtra("api", ConvenienceAPI.CONVENIENCE_LIST_API);	
 		intentUserScore.putExtra("com.evnedor.xfnx.convenience.list.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("StID", StID);
@@ -1068,7 +1068,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserScore = new Intent(context, ActiveHttpService.class);
 		// Both "num" and the "top"/"dtop" pair are sent together here, unlike the goods requests,
 		// which send one or the other.
-		intentUserScore.putExtra("api", 100);	
+		intentUserScore.putExtra("api", ActiveAPI.ACTIVE_LIST_API);	
 		intentUserScore.putExtra("com.evnedor.xfnx.active.list.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("state", state);
@@ -1086,7 +1086,7 @@ public class BaseActivity extends Activity {
 	public void get_goodscomm(Context context,String url,String top,String dtop,String GID,String sign,Messenger messenger){
 		Intent intentUserScore = new Intent(context, GoodsHttpService.class);
 		// Code 408 pages goods comments with "top"/"dtop". get_GoodsCommList uses 106 and "num".
-		intentUserScore.putExtra("api", 408);	
+		intentUserScore.putExtra("api", GoodsAPI.GOODS_COMMENT_API);	
 		intentUserScore.putExtra("com.evnedor.xfnx.goods.comment.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("top", top);
@@ -1103,7 +1103,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserScore = new Intent(context, HttpService.class);
 		// Code 28 on HttpService runs the video search. The parameter order here is Search, sign,
 		// StID.
-		intentUserScore.putExtra("api", 28);	
+		intentUserScore.putExtra("api", API.VIDEO_SEARCH_API);	
 		intentUserScore.putExtra("com.evnedor.xfnx.setting.VIDEOSEARCH.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("Search", Search);
@@ -1119,7 +1119,7 @@ public class BaseActivity extends Activity {
 		Intent intentUserScore = new Intent(context, GoodsHttpService.class);
 		// Code 409 compares goods data of the given Type. Its reply key sits under goodstype, not
 		// goods.
-		intentUserScore.putExtra("api", 409);	
+		intentUserScore.putExtra("api", GoodsAPI.GOODSTYPE_COMPARE_API);	
 		intentUserScore.putExtra("com.evnedor.xfnx.goodstype.compare.message", messenger);
 		intentUserScore.putExtra("url", url);
 		intentUserScore.putExtra("StID", StID);
@@ -1133,7 +1133,7 @@ public class BaseActivity extends Activity {
 		Intent intentGoodsIndexMore = new Intent(context, GoodsHttpService.class);
 		// Unlike the goods list pairs, the two index-more requests have separate codes (410 and
 		// 411) and separate reply keys, so their answers can be told apart by key alone.
-		intentGoodsIndexMore.putExtra("api", 410);	
+		intentGoodsIndexMore.putExtra("api", GoodsAPI.GOODSMORE_GOODSINDEX_API);	
 		intentGoodsIndexMore.putExtra("com.evnedor.xfnx.goodsmore.goodsindex.message", messenger);
 		intentGoodsIndexMore.putExtra("url", url);
 		intentGoodsIndexMore.putExtra("num", num);
@@ -1147,7 +1147,7 @@ public class BaseActivity extends Activity {
 	public void get_GoodsIndexMore_UP(Context context,String url,String top,String dtop,String StID,String AreaCode,String ShowOrder,String sign,Messenger messenger){
 		Intent intentGoodsIndexMore_up = new Intent(context, GoodsHttpService.class);
 		// Code 411 and a reply key ending in _up keep this answer apart from get_GoodsIndexMore.
-		intentGoodsIndexMore_up.putExtra("api", 411);	
+		intentGoodsIndexMore_up.putExtra("api", GoodsAPI.GOODSMORE_GOODSINDEX_UP_API);	
 		intentGoodsIndexMore_up.putExtra("com.evnedor.xfnx.goodsmore.goodsindex_up.message", messenger);
 		intentGoodsIndexMore_up.putExtra("url", url);
 		intentGoodsIndexMore_up.putExtra("top", top);

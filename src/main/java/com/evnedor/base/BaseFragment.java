@@ -87,7 +87,7 @@ public class BaseFragment extends Fragment {
 	public void submit_order(Context m, String url, String[] args,
 			Messenger messenger) {
 		Intent intent = new Intent(m, GoodsHttpService.class);
-		intent.putExtra("api", 103);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSORDER_INSERT_API);
 		intent.putExtra("com.evnedor.xfnx.goods.goodssubmit.message", messenger);
 		intent.putExtra("url", url);
 		// args needs at least 13 entries in this fixed order, from args[0] userGUID to args[12]
@@ -121,7 +121,7 @@ public class BaseFragment extends Fragment {
 	public void get_order_list(Context m, String url, String userGUID,
 			String PayStatus, String sign, Messenger messenger) {
 		Intent intent = new Intent(m, GoodsHttpService.class);
-		intent.putExtra("api", 105);
+		intent.putExtra("api", GoodsAPI.GOODS_GOODSORDERS_API);
 		intent.putExtra("com.evnedor.xfnx.goods.goodsorders.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("userGUID", userGUID);
@@ -177,7 +177,7 @@ public class BaseFragment extends Fragment {
 			String channelID, String onlyHasPic, String sign,
 			Messenger messenger) {
 		Intent intent = new Intent(m, NewsHttpService.class);
-		intent.putExtra("api", 3);
+		intent.putExtra("api", NewsAPI.NEW_LIST_API);
 		intent.putExtra("com.evnedor.xfnx.activity.news.news_activity.message", messenger);
 		intent.putExtra("state", sign);
 		intent.putExtra("url", url);
@@ -223,7 +223,7 @@ public class BaseFragment extends Fragment {
 		intent.putExtra("url", string);
 		// Collect ids are 12 for add, 13 for delete and 14 for list, all sent to
 		// UserCenterHttpService.
-		intent.putExtra("api", 13);
+		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		intent.putExtra("com.evnedor.xfnx.userDelCollects.message",
 				user_MESSAGE2);
 		intent.putExtra("ID", gUID);
@@ -250,7 +250,7 @@ public class BaseFragment extends Fragment {
 			String userGUID, String userName, Messenger messenger) {
 		Intent intent = new Intent(m, UserCenterHttpService.class);
 		intent.putExtra("url", string);
-		intent.putExtra("api", 12);
+		intent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
 		intent.putExtra("com.evnedor.xfnx.userCollects.message", messenger);
 		intent.putExtra("CollectType", collectType);
 		// The key is lowercase "stid" here, unlike "StID" in the ad, video and goods calls.
@@ -304,7 +304,7 @@ public class BaseFragment extends Fragment {
 			Messenger messenger) {
 		Intent intent = new Intent(m, IndexHttpService.class);
 		// 100 here is read by IndexHttpService, not the active-list service.
-		intent.putExtra("api", 100);
+		intent.putExtra("api", IndexAPI.INDEX_LIST_API);
 		intent.putExtra("com.evnedor.xfnx.index.list.message", messenger);
 		intent.putExtra("state", state);
 		intent.putExtra("ID", ID);
@@ -427,7 +427,7 @@ public class BaseFragment extends Fragment {
 			String stID, String userGUID, Messenger messenger) {
 		Intent intent = new Intent(m, UserCenterHttpService.class);
 		intent.putExtra("url", string);
-		intent.putExtra("api", 14);
+		intent.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
 		intent.putExtra("com.evnedor.xfnx.GetCollectsList.message",
 				messenger);
 		intent.putExtra("CollectType", collectType);
@@ -450,7 +450,7 @@ public class BaseFragment extends Fragment {
 		Intent intent = new Intent(m, GoodsHttpService.class);
 		// Goods ids used here are 103 for submit, 105 for the order list and 111 for addresses,
 		// each with its own message key.
-		intent.putExtra("api", 111);
+		intent.putExtra("api", GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
 		intent.putExtra("com.evnedor.xfnx.goods.contacts_address.message",
 				messenger);
 		intent.putExtra("url", string);

@@ -69,7 +69,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 			String userNickName,String stID,String userEmail,String userAddress,String userPhone,
 			Messenger message) {
 		Intent intent = new Intent(context,UserCenterHttpService.class); 
-		intent.putExtra("api", 4);
+		intent.putExtra("api", UsercenterAPI.USER_REGIST_API);
 		intent.putExtra("com.evnedor.xfnx.setting.RegisterActivity.message", message);
 		intent.putExtra("url", url);
 		intent.putExtra("UserPassWord", UserPassWord);
@@ -87,7 +87,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	public void user_modify_pwd(Context context, String url, String UserGUID,
 			String UserOldPassWord, String UserNewPassWord, Messenger message) {
 		Intent intent = new Intent(context,UserCenterHttpService.class); 
-		intent.putExtra("api", 8);
+		intent.putExtra("api", UsercenterAPI.USER_MODIFY_PWD_API);
 		intent.putExtra("com.evnedor.xfnx.setting.UserModifyPwd.message", message);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);
@@ -101,7 +101,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 			String UserPhone, String UserNickName, String UserRealName,
 			Messenger message) {
 		Intent intent = new Intent(context,UserCenterHttpService.class); 
-		intent.putExtra("api", 6);
+		intent.putExtra("api", UsercenterAPI.USER_MODIFY_API);
 		intent.putExtra("com.evnedor.xfnx.setting.UserModify.message", message);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);
@@ -117,7 +117,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 
 	public void user_center(Context context,String userGuid,String url,Messenger message) {
 		Intent intent = new Intent(context,UserCenterHttpService.class); 
-		intent.putExtra("api", 5);
+		intent.putExtra("api", UsercenterAPI.USER_CENTER_API);
 		intent.putExtra("com.evnedor.xfnx.setting.UserCenterModel.message", message);
 		intent.putExtra("UserGUID", userGuid);
 		intent.putExtra("url", url);
@@ -128,7 +128,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	public void user_login(Context context, String url, String stid, String UserName,
 			String UserPassWord, Messenger message) {
 		Intent intent = new Intent(context,UserCenterHttpService.class); 
-		intent.putExtra("api", 7);
+		intent.putExtra("api", UsercenterAPI.USER_LOGIN_API);
 		intent.putExtra("com.evnedor.xfnx.setting.UserLogin.message", message);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", stid);
@@ -139,7 +139,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 
 	public void get_video_detail(Context context,String url,String id,Messenger message){
 		Intent intent=new Intent(context,HttpService.class);
-		intent.putExtra("api", 11);
+		intent.putExtra("api", API.VIDEO_DETAIL_API);
 		intent.putExtra("com.evnedor.xfnx.setting.VideoDetail.message", message);
 		intent.putExtra("url",url);
 		intent.putExtra("ID", id);
@@ -152,7 +152,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	 */
 	public void get_video_channe(Context context,String url,String StID,String ParentID,Messenger message){
 		Intent intent=new Intent(context,HttpService.class);
-		intent.putExtra("api", 9);
+		intent.putExtra("api", API.VIDEO_CHANNE_API);
 		intent.putExtra("com.evnedor.xfnx.setting.VideoChanne.message", message);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", StID);
@@ -163,7 +163,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 
 	public void get_news_lanmu(Context context,String url,String StID,String ParentID,String seccondID,Messenger message){
         Intent intent=new Intent(context,NewsHttpService.class);
-        intent.putExtra("api", 1);
+        intent.putExtra("api", NewsAPI.NEW_LANMU_API);
         intent.putExtra("com.evnedor.xfnx.news.lanmu.message", message);
         intent.putExtra("url", url);
         intent.putExtra("stID", StID);
@@ -174,7 +174,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	//新闻专区
 	public void get_news_parent_lanmu(Context context,String url,String StID,String ParentID,String seccondID,Messenger message){
         Intent intent=new Intent(context,NewsHttpService.class);
-        intent.putExtra("api", 333);
+        intent.putExtra("api", NewsAPI.NEW_LANMU_PARENT_API);
         intent.putExtra("com.evnedor.xfnx.activity.newsPARENTRT.news_activity.message", message);
         intent.putExtra("url", url);
         intent.putExtra("stID", StID);
@@ -186,7 +186,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	public void add_user_collects(Context context,String url,String CollectType,String stid,String CollectID,String UserGUID,String userName,Messenger message){
         Intent intent=new Intent(context,UserCenterHttpService.class);
 		intent.putExtra("url", url);
-        intent.putExtra("api", 12);
+        intent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
         intent.putExtra("com.evnedor.xfnx.userCollects.message", message);
 		intent.putExtra("CollectType", CollectType);
 		intent.putExtra("stid", stid);
@@ -199,7 +199,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	public void del_user_collects(Context context,String url,String ID,Messenger message){
         Intent intent=new Intent(context,UserCenterHttpService.class);
 		intent.putExtra("url", url);
-		intent.putExtra("api", 13);
+		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		intent.putExtra("com.evnedor.xfnx.userDelCollects.message", message);
 		intent.putExtra("ID", ID);
 		context.startService(intent);
@@ -207,7 +207,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 
 	public void get_new_detail(Context context,String url,String guid,String sign,Messenger message){
         Intent intent=new Intent(context,NewsHttpService.class);
-        intent.putExtra("api", 2);
+        intent.putExtra("api", NewsAPI.NEW_DETAIL_API);
         intent.putExtra("com.evnedor.xfnx.activity.news.NewsDetailActivity.message", message);
         intent.putExtra("url", url);
         intent.putExtra("guid", guid);
@@ -220,7 +220,7 @@ public class BaseFragmentActivity extends FragmentActivity{
 	 */
 	public void get_photos_tuji(Context context,String url,String PhotosID,String sign,Messenger message){
         Intent intent=new Intent(context,UserCenterHttpService.class);
-        intent.putExtra("api", 15);
+        intent.putExtra("api", UsercenterAPI.PHOTOS_TUJI_API);
         intent.putExtra("com.evnedor.xfnx.PhotosTuji.message", message);
         intent.putExtra("url", url);
         intent.putExtra("PhotosID", PhotosID);
