@@ -10,10 +10,10 @@ public class MyPreferences {
 	private static final String GUIDE = "guide";
 
 	public static boolean activityIsGuided(Context context, String className) {
-		return context.getSharedPreferences(GUIDE, 0).getBoolean(className, false);
+		return context.getSharedPreferences(GUIDE, Context.MODE_PRIVATE).getBoolean(className, false);
 	}
 
 	public static void setIsGuided(Context context, String className) {
-		context.getSharedPreferences(GUIDE, 0).edit().putBoolean(className, true).commit();
+		context.getSharedPreferences(GUIDE, Context.MODE_PRIVATE).edit().putBoolean(className, true).commit();
 	}
 }

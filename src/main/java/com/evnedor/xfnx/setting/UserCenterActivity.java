@@ -22,6 +22,7 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
+import com.evnedor.base.API;
 import com.evnedor.base.BaseActivity;
 import com.evnedor.util.Assistant;
 import com.evnedor.xfnx.R;
@@ -95,8 +96,8 @@ public class UserCenterActivity extends BaseActivity{
 		if (info != null) {
 			String userguid = info.getUserGUID();
 			String url = "http://portal.example/Interface/RegisterAPI.ashx?action=GetUserInfo";
-			// The reply arrives through the handler below: what 10000 carries the profile list,
-			// what 0 carries a message string.
+			// The reply arrives through the handler below: what HANDLER_GETDATA_SUCCESS carries the
+			// profile list, what HANDLER_GETDATA_ERROR carries a message string.
 			user_center(UserCenterActivity.this, userguid, url, new Messenger(handler));
 		} else {
 			Intent intent = new Intent(this, LoginActivity.class);
@@ -152,7 +153,7 @@ public class UserCenterActivity extends BaseActivity{
 			switch (arg0.getId()) {
 			case R.id.usercenter_updateinfo:				
 				i.setClass(UserCenterActivity.this, Edit_UserInfoActivity.class);
-				// user_info stays null until the first 10000 reply has been handled.
+				// user_info stays null until the first HANDLER_GETDATA_SUCCESS reply has been handled.
 				i.putExtra("userinfo", user_info);
 				startActivity(i);
 				break;
@@ -220,7 +221,7 @@ public class UserCenterActivity extends BaseActivity{
 				}
 				if (user_mode.isTableExists()) {
 					user_mode.delete(user_mode.queryForAll());
-					sp = getSharedPreferences("UserInfo", 0);
+					sp = getSharedPreferences("UserInfo", MODE_PRIVATE);
 					// Each edit is committed on its own. Both keys end up as empty strings, not
 					// removed.
 					sp.edit().putString("username", "").commit();
@@ -260,14 +261,14 @@ public class UserCenterActivity extends BaseActivity{
 		@Override
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 10000:
+			case API.HANDLER_GETDATA_SUCCESS:
 				// The "list" entry wraps the data one level deep: its first element is itself the
 				// list of UserCenterModel rows.
 				ArrayList<UserCenterModel> temp_list = (ArrayList<UserCenterModel>) msg.getData()
 						.getParcelableArrayList("list").get(0);
 				initUserInfo(temp_list);
 				break;
-			case 0:
+			case API.HANDLER_GETDATA_ERROR:
 				String str = (String) msg.obj;
 				Toast.makeText(UserCenterActivity.this, str, 1000).show();
 				break;
