@@ -33,28 +33,28 @@ public class BaseFragment extends Fragment {
 	/**
 	 * 获取我的爆料列表
 	 * 
-	 * @param m
+	 * @param context
 	 * @param url
 	 * @param UserGUID
 	 * @param Sign
 	 * @param messenger
 	 */
-	public void get_my_baoliao(Context m, String url, String UserGUID,
+	public void get_my_baoliao(Context context, String url, String UserGUID,
 			String Sign, Messenger messenger) {
-		Intent intent = new Intent(m, BaoLiaoHttpService.class);
+		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_MY_BAOLIAO__API);
 		intent.putExtra(BaoLiaoAPI.BAOLIAO_MY_BAOLIAO_MESSAGE, messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);
 		// This sends "Sign" capitalised, while get_all_baoliao sends "sign".
 		intent.putExtra("Sign", Sign);
-		m.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
 	 * 获取所有爆料列表
 	 * 
-	 * @param m
+	 * @param context
 	 * @param url
 	 * @param top
 	 * @param dtop
@@ -62,9 +62,9 @@ public class BaseFragment extends Fragment {
 	 * @param Sign
 	 * @param messenger
 	 */
-	public void get_all_baoliao(Context m, String url, String top, String dtop,
+	public void get_all_baoliao(Context context, String url, String top, String dtop,
 			String StID, String Sign, Messenger messenger) {
-		Intent intent = new Intent(m, BaoLiaoHttpService.class);
+		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		// Always 201, even when url is the pull-down endpoint.
 		intent.putExtra("api", BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO__API);
 		intent.putExtra(BaoLiaoAPI.BAOLIAO_ALL_BAOLIAO_MESSAGE, messenger);
@@ -73,20 +73,20 @@ public class BaseFragment extends Fragment {
 		intent.putExtra("dtop", dtop);
 		intent.putExtra("StID", StID);
 		intent.putExtra("sign", Sign);
-		m.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
 	 * 提交订单
 	 * 
-	 * @param m
+	 * @param context
 	 * @param url
 	 * @param args
 	 * @param messenger
 	 */
-	public void submit_order(Context m, String url, String[] args,
+	public void submit_order(Context context, String url, String[] args,
 			Messenger messenger) {
-		Intent intent = new Intent(m, GoodsHttpService.class);
+		Intent intent = new Intent(context, GoodsHttpService.class);
 		intent.putExtra("api", GoodsAPI.GOODS_GOODSORDER_INSERT_API);
 		intent.putExtra("com.evnedor.xfnx.goods.goodssubmit.message", messenger);
 		intent.putExtra("url", url);
@@ -105,35 +105,35 @@ public class BaseFragment extends Fragment {
 		intent.putExtra("StID", args[10]);
 		intent.putExtra("ReMark", args[11]);
 		intent.putExtra("sign", args[12]);
-		m.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
 	 * 订单列表
 	 * 
-	 * @param m
+	 * @param context
 	 * @param url
 	 * @param userGUID
 	 * @param PayStatus
 	 * @param sign
 	 * @param messenger
 	 */
-	public void get_order_list(Context m, String url, String userGUID,
+	public void get_order_list(Context context, String url, String userGUID,
 			String PayStatus, String sign, Messenger messenger) {
-		Intent intent = new Intent(m, GoodsHttpService.class);
+		Intent intent = new Intent(context, GoodsHttpService.class);
 		intent.putExtra("api", GoodsAPI.GOODS_GOODSORDERS_API);
 		intent.putExtra("com.evnedor.xfnx.goods.goodsorders.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("userGUID", userGUID);
 		intent.putExtra("PayStatus", PayStatus);
 		intent.putExtra("sign", sign);
-		m.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
 	 * 获取视频列表
 	 * 
-	 * @param m
+	 * @param context
 	 * @param url
 	 * @param stID
 	 * @param top
@@ -142,9 +142,9 @@ public class BaseFragment extends Fragment {
 	 * @param type
 	 * @param messenger
 	 */
-	public void get_video_list(Context m, String url, String stID, String top,
+	public void get_video_list(Context context, String url, String stID, String top,
 			String dtop, String channelID, String type, Messenger messenger) {
-		Intent intent = new Intent(m, HttpService.class);
+		Intent intent = new Intent(context, HttpService.class);
 		intent.putExtra("api", API.VIDEO_LIST_API);
 		intent.putExtra(API.VIDEO_LIST_MESSAGE, messenger);
 		intent.putExtra("StID", stID);
@@ -157,13 +157,13 @@ public class BaseFragment extends Fragment {
 		if ("up".equals(type)) {
 			intent.putExtra("dtop", dtop);
 		}
-		m.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
 	 * 获取资讯列表接口
 	 * 
-	 * @param m
+	 * @param context
 	 * @param url
 	 * @param top
 	 * @param dtop
@@ -173,10 +173,10 @@ public class BaseFragment extends Fragment {
 	 *            为空时按 num/chid/sign 请求，否则按 top/dtop/chid/sign 请求
 	 * @param messenger
 	 */
-	public void get_new_list(Context m, String url, String top, String dtop,
+	public void get_new_list(Context context, String url, String top, String dtop,
 			String channelID, String onlyHasPic, String sign,
 			Messenger messenger) {
-		Intent intent = new Intent(m, NewsHttpService.class);
+		Intent intent = new Intent(context, NewsHttpService.class);
 		intent.putExtra("api", NewsAPI.NEW_LIST_API);
 		intent.putExtra("com.evnedor.xfnx.activity.news.news_activity.message", messenger);
 		intent.putExtra("state", sign);
@@ -194,7 +194,7 @@ public class BaseFragment extends Fragment {
 			intent.putExtra("chid", channelID);
 			intent.putExtra("sign", onlyHasPic);
 		}
-		m.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
@@ -212,30 +212,30 @@ public class BaseFragment extends Fragment {
 	/**
 	 * 删除用户收藏
 	 * 
-	 * @param m
-	 * @param string
-	 * @param gUID
-	 * @param user_MESSAGE2
+	 * @param context
+	 * @param url
+	 * @param ID
+	 * @param messenger
 	 */
-	public void del_user_collects(Context m, String string, String gUID,
-			Messenger user_MESSAGE2) {
-		Intent intent = new Intent(m, UserCenterHttpService.class);
-		intent.putExtra("url", string);
+	public void del_user_collects(Context context, String url, String ID,
+			Messenger messenger) {
+		Intent intent = new Intent(context, UserCenterHttpService.class);
+		intent.putExtra("url", url);
 		// Collect ids are 12 for add, 13 for delete and 14 for list, all sent to
 		// UserCenterHttpService.
 		intent.putExtra("api", UsercenterAPI.DEL_COLLECTS_API);
 		intent.putExtra("com.evnedor.xfnx.userDelCollects.message",
-				user_MESSAGE2);
-		intent.putExtra("ID", gUID);
-		m.startService(intent);
+				messenger);
+		intent.putExtra("ID", ID);
+		context.startService(intent);
 
 	}
 
 	/**
 	 * 添加用户收藏
 	 * 
-	 * @param m
-	 * @param string
+	 * @param context
+	 * @param url
 	 *            url地址
 	 * @param collectType
 	 * @param stID
@@ -245,11 +245,11 @@ public class BaseFragment extends Fragment {
 	 * @param userName
 	 * @param messenger
 	 */
-	public void add_user_collects(Context m, String string,
+	public void add_user_collects(Context context, String url,
 			String collectType, String stID, String collectID,
 			String userGUID, String userName, Messenger messenger) {
-		Intent intent = new Intent(m, UserCenterHttpService.class);
-		intent.putExtra("url", string);
+		Intent intent = new Intent(context, UserCenterHttpService.class);
+		intent.putExtra("url", url);
 		intent.putExtra("api", UsercenterAPI.ADD_COLLECTS_API);
 		intent.putExtra("com.evnedor.xfnx.userCollects.message", messenger);
 		intent.putExtra("CollectType", collectType);
@@ -258,7 +258,7 @@ public class BaseFragment extends Fragment {
 		intent.putExtra("CollectID", collectID);
 		intent.putExtra("UserGUID", userGUID);
 		intent.putExtra("userName", userName);
-		m.startService(intent);
+		context.startService(intent);
 
 	}
 
@@ -288,7 +288,7 @@ public class BaseFragment extends Fragment {
 	/**
 	 * 获取热点轮播图
 	 * 
-	 * @param m
+	 * @param context
 	 * @param url
 	 * @param StID
 	 * @param num
@@ -299,10 +299,10 @@ public class BaseFragment extends Fragment {
 	 * @param ID
 	 * @param messenger
 	 */
-	public void get_index_list(Context m, String url, String StID, String num,
+	public void get_index_list(Context context, String url, String StID, String num,
 			String top, String dtop, String sign, String state, String ID,
 			Messenger messenger) {
-		Intent intent = new Intent(m, IndexHttpService.class);
+		Intent intent = new Intent(context, IndexHttpService.class);
 		// 100 here is read by IndexHttpService, not the active-list service.
 		intent.putExtra("api", IndexAPI.INDEX_LIST_API);
 		intent.putExtra("com.evnedor.xfnx.index.list.message", messenger);
@@ -314,13 +314,13 @@ public class BaseFragment extends Fragment {
 		intent.putExtra("top", top);
 		intent.putExtra("dtop", dtop);
 		intent.putExtra("sign", sign);
-		m.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
 	 * 获取广告接口
 	 * 
-	 * @param m
+	 * @param context
 	 * @param url
 	 * @param StID
 	 * @param Chid
@@ -330,10 +330,10 @@ public class BaseFragment extends Fragment {
 	 * @param Sign
 	 * @param messenger
 	 */
-	public void get_ad_list(Context m, String url, String StID, String Chid,
+	public void get_ad_list(Context context, String url, String StID, String Chid,
 			String ADtype, String ADFor, String IsIndexAD, String Sign,
 			Messenger messenger) {
-		Intent intent = new Intent(m, ADHttpService.class);
+		Intent intent = new Intent(context, ADHttpService.class);
 		intent.putExtra("api", ADAPI.AD_LIST_API);
 		intent.putExtra(ADAPI.AD_LIST_MESSAGE, messenger);
 		intent.putExtra("url", url);
@@ -344,13 +344,13 @@ public class BaseFragment extends Fragment {
 		intent.putExtra("IsIndexAD", IsIndexAD);
 		intent.putExtra("sign", Sign);
 		intent.putExtra("StID", StID);
-		m.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
 	 * 广告对比接口
 	 * 
-	 * @param m
+	 * @param context
 	 * @param url
 	 * @param StID
 	 * @param ChID
@@ -358,9 +358,9 @@ public class BaseFragment extends Fragment {
 	 * @param Sign
 	 * @param messenger
 	 */
-	public void get_ad_compare(Context m, String url, String StID, String ChID,
+	public void get_ad_compare(Context context, String url, String StID, String ChID,
 			String ADType, String Sign, Messenger messenger) {
-		Intent intent = new Intent(m, ADHttpService.class);
+		Intent intent = new Intent(context, ADHttpService.class);
 		intent.putExtra("api", ADAPI.AD_COMPARE_API);
 		intent.putExtra(ADAPI.AD_COMPARE_MESSAGE, messenger);
 		intent.putExtra("url", url);
@@ -369,13 +369,13 @@ public class BaseFragment extends Fragment {
 		// The key is "ChID", while get_ad_list sends "Chid".
 		intent.putExtra("ChID", ChID);
 		intent.putExtra("sign", Sign);
-		m.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
 	 * 广告点击统计接口
 	 * 
-	 * @param m
+	 * @param context
 	 * @param url
 	 * @param oPType
 	 * @param oPID
@@ -390,11 +390,11 @@ public class BaseFragment extends Fragment {
 	 * @param sign
 	 * @param messenger
 	 */
-	public void get_ad_click(Context m, String url, String oPType, String oPID,
+	public void get_ad_click(Context context, String url, String oPType, String oPID,
 			String oPName, String userGUID, String device, String system,
 			String resolution, String network, String carrierOperator,
 			String stID, String sign, Messenger messenger) {
-		Intent intent = new Intent(m, ADHttpService.class);
+		Intent intent = new Intent(context, ADHttpService.class);
 		intent.putExtra("api", ADAPI.AD_CLICK_COUNT_API);
 		intent.putExtra(ADAPI.AD_CLICK_COUNT_MESSAGE, messenger);
 		intent.putExtra("url", url);
@@ -409,54 +409,54 @@ public class BaseFragment extends Fragment {
 		intent.putExtra("CarrierOperator", carrierOperator);
 		intent.putExtra("StID", stID);
 		intent.putExtra("sign", sign);
-		m.startService(intent);
+		context.startService(intent);
 
 	}
 
 	/**
 	 * 查询用户收藏列表
 	 * 
-	 * @param m
-	 * @param string
+	 * @param context
+	 * @param url
 	 * @param collectType
 	 * @param stID
 	 * @param userGUID
 	 * @param messenger
 	 */
-	public void get_collects_list(Context m, String string, String collectType,
+	public void get_collects_list(Context context, String url, String collectType,
 			String stID, String userGUID, Messenger messenger) {
-		Intent intent = new Intent(m, UserCenterHttpService.class);
-		intent.putExtra("url", string);
+		Intent intent = new Intent(context, UserCenterHttpService.class);
+		intent.putExtra("url", url);
 		intent.putExtra("api", UsercenterAPI.GET_COLLECTS_LIST_API);
 		intent.putExtra("com.evnedor.xfnx.GetCollectsList.message",
 				messenger);
 		intent.putExtra("CollectType", collectType);
 		intent.putExtra("stid", stID);
 		intent.putExtra("UserGUID", userGUID);
-		m.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
 	 * 获取收货地址列表
 	 * 
-	 * @param m
-	 * @param string
+	 * @param context
+	 * @param url
 	 * @param stID
 	 * @param userGUID
 	 * @param messenger
 	 */
-	public void get_Contacts_AddressList(Context m, String string,
+	public void get_Contacts_AddressList(Context context, String url,
 			String stID, String userGUID, Messenger messenger) {
-		Intent intent = new Intent(m, GoodsHttpService.class);
+		Intent intent = new Intent(context, GoodsHttpService.class);
 		// Goods ids used here are 103 for submit, 105 for the order list and 111 for addresses,
 		// each with its own message key.
 		intent.putExtra("api", GoodsAPI.GOODS_CONTACTS_ADDRESS__API);
 		intent.putExtra("com.evnedor.xfnx.goods.contacts_address.message",
 				messenger);
-		intent.putExtra("url", string);
+		intent.putExtra("url", url);
 		intent.putExtra("StID", stID);
 		intent.putExtra("UserGUID", userGUID);
-		m.startService(intent);
+		context.startService(intent);
 	}
 
 }

@@ -161,25 +161,25 @@ public class BaseFragmentActivity extends FragmentActivity{
 		
 	}
 
-	public void get_news_lanmu(Context context,String url,String StID,String ParentID,String seccondID,Messenger message){
+	public void get_news_lanmu(Context context,String url,String StID,String ParentID,String sign,Messenger message){
         Intent intent=new Intent(context,NewsHttpService.class);
         intent.putExtra("api", NewsAPI.NEW_LANMU_API);
         intent.putExtra("com.evnedor.xfnx.news.lanmu.message", message);
         intent.putExtra("url", url);
         intent.putExtra("stID", StID);
 		intent.putExtra("parentID", ParentID);
-		intent.putExtra("sign", seccondID);
+		intent.putExtra("sign", sign);
 		context.startService(intent);
 	}
 	//新闻专区
-	public void get_news_parent_lanmu(Context context,String url,String StID,String ParentID,String seccondID,Messenger message){
+	public void get_news_parent_lanmu(Context context,String url,String StID,String ParentID,String sign,Messenger message){
         Intent intent=new Intent(context,NewsHttpService.class);
         intent.putExtra("api", NewsAPI.NEW_LANMU_PARENT_API);
         intent.putExtra("com.evnedor.xfnx.activity.newsPARENTRT.news_activity.message", message);
         intent.putExtra("url", url);
         intent.putExtra("stID", StID);
         intent.putExtra("parentID", ParentID);
-		intent.putExtra("sign", seccondID);
+		intent.putExtra("sign", sign);
 		context.startService(intent);
 	}
 

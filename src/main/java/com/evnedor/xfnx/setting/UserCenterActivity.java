@@ -148,9 +148,9 @@ public class UserCenterActivity extends BaseActivity{
 	 */
 	class UserCenterOnClick implements View.OnClickListener {
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			Intent i = new Intent();
-			switch (arg0.getId()) {
+			switch (v.getId()) {
 			case R.id.usercenter_updateinfo:				
 				i.setClass(UserCenterActivity.this, Edit_UserInfoActivity.class);
 				// user_info stays null until the first HANDLER_GETDATA_SUCCESS reply has been handled.
