@@ -639,7 +639,6 @@ public class BaseActivity extends Activity {
 	     // The width is read once at creation and is not updated here when the window size
 	     // changes.
 	     screenWidth = display.getWidth();//手机屏幕的宽度
-	     display.getHeight();//手机屏幕的高度
 		// The helper is opened during creation, so subclasses can query the database once
 		// super.onCreate has returned.
 		this.getHelper();
